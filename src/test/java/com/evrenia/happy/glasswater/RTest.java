@@ -22,8 +22,8 @@ public class RTest {
     @Test
     public void everyIdResolves() throws Exception {
         for (var type : R.class.getClasses())
-            for (var field : type.getFields())
-                if (type != R.styleable.class)
+            if (type != R.styleable.class)
+                for (var field : type.getFields())
                     assertEquals(type.getSimpleName() + "/" + field.getName(), context.getResources()
                             .getResourceName(field.getInt(null)).split(":")[1].replace('.', '_'));
     }
